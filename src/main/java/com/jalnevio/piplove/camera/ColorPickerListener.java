@@ -1,0 +1,28 @@
+package com.jalnevio.piplove.camera;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Toast;
+
+class ColorPickerListener implements android.view.View.OnClickListener {
+    
+final PiploveActivity activity;
+    
+    ColorPickerListener(PiploveActivity pipActivity) {
+        this.activity = pipActivity;
+    }
+    
+        @Override
+        public void onClick(View view) {
+            // Same empty-text guard as the style and clear buttons, so the picker never opens
+            // without text.
+            if (activity.textView.getText().toString().matches("")) {
+                Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.notext), Toast.LENGTH_SHORT).show();
+            } else {
+                // Color.BLUE is passed in; the chosen colour comes back through
+                // ColorPickerCallback, which holds this listener.
+                yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(activity, Color.BLUE, new ColorPickerCallback(this));
+                dialog.c();
+            }
+        }
+    }
