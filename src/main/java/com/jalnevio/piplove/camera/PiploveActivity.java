@@ -69,7 +69,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 	HorizontalScrollView filterScroll;
 	TextView textView, styleViews[];
 	Typeface typefaces[];
-	int screenHeight, screenWidth, int1;
+	int screenHeight, screenWidth, spareInt;
 	/**
 	 * There are 23 masks, index-paired with frameResIdsAlt and bgImageViews. Adding a frame means
 	 * adding an entry to all three.
@@ -509,7 +509,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 				saveDir.mkdirs();
 			}
 		} else {
-			saveDir = getDir(getString(R.string.account_name) + "/"
+			saveDir = getDir(getString(R.string.account_name) + "_"
 					+ getString(R.string.folder_name), Context.MODE_PRIVATE);
 		}
 
@@ -651,13 +651,13 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		frameLayout.setOnClickListener(new FrameLayoutListener(this));
 
 		imgText = (ImageView) findViewById(R.id.img_text);
-		imgText.setOnClickListener(new ShowFPanelListener(this));
+		imgText.setOnClickListener(new ShowTextPanelListener(this));
 
 		textView = (TextView) findViewById(R.id.text);
 		textView.setOnTouchListener(new BringToFrontTouchListener(this));
 
 		blurLayout = (LinearLayout) findViewById(R.id.blur);
-		blurLayout.setOnClickListener(new ShowVPanelListener(this));
+		blurLayout.setOnClickListener(new ShowSeekBarPanelListener(this));
 
 	}
 

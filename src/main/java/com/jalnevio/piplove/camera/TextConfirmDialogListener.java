@@ -23,6 +23,7 @@ final PiploveActivity activity;
             // choice.
             activity.textView.setText(text.getText().toString());
             activity.textMainLayout.setVisibility(View.VISIBLE);
+            activity.textView.setVisibility(View.VISIBLE);
             activity.textView.setTextColor(Color.RED);
             activity.textView.setTextSize(30);
             // A new touch listener is attached on each confirm, replacing the previous one.
