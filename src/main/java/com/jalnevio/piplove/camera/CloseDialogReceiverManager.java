@@ -26,6 +26,12 @@ public class CloseDialogReceiverManager
             context.registerReceiver(receiver, filter);
     }
 
+    public void unregister()
+    {
+        if (receiver != null)
+            context.unregisterReceiver(receiver);
+    }
+
     public void setListener(CloseDialogCallback listener)
     {
         this.listener = listener;

@@ -95,30 +95,42 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 			R.drawable.frame18, R.drawable.frame19, R.drawable.frame20,
 			R.drawable.frame21, R.drawable.frame22, R.drawable.frame23 };
 
-	private void saveBitmap(String str, int i, Bitmap bitmap) {
+	// Returns whether the picture was written.
+	private boolean saveBitmap(String str, int i, Bitmap bitmap) {
+		FileOutputStream streamWriter = null;
 		try {
 			ByteArrayOutputStream streamOutput = new ByteArrayOutputStream();
 			Intent in1 = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			File imageFile = new File(saveDir + "/" + str + ".png");
+			File imageFile = new File(saveDir + "/" + str + ".jpg");
 			in1.setData(Uri.fromFile(imageFile));
-			sendBroadcast(in1);
 			imageFile.createNewFile();
 			// Opened in append mode, so a name that already exists would get the new bytes after
 			// its old content. saveAndOpen passes a fresh random UUID each time, so every call
 			// writes a new file.
-			FileOutputStream streamWriter = new FileOutputStream(imageFile,
+			streamWriter = new FileOutputStream(imageFile,
 					true);
 			// The quality is fixed at 40 here; the int parameter does not change it.
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 40, streamOutput);
 			byte byteData[] = streamOutput.toByteArray();
 			streamWriter.write(byteData);
 			streamWriter.close();
+			// The scan is asked for once the file is written, so the gallery finds its content.
+			sendBroadcast(in1);
+			return true;
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace();
 		} catch (IOException io) {
 			io.printStackTrace();
+		} finally {
+			try {
+				if (streamWriter != null)
+					streamWriter.close();
+			} catch (IOException io) {
+				io.printStackTrace();
+			}
 		}
+		return false;
 	}
 
 	/**
@@ -215,10 +227,13 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		float finalWidth = maxWidth, finalHeight = maxHeight;
 		// Width is checked first. Example on a 1080x1920 screen (maxHeight 1820): a 2000x1000
 		// image becomes 1080x540. A 500x3000 image becomes 303x1820, since 1820 × 500/3000 = 303.3
-		// and the cast truncates. A 400x300 image is enlarged to 1080x810.
+		// and the cast truncates. A 400x300 image is enlarged to 1080x810, and a 100x300 one to
+		// 606x1820, since at 1080 wide it would be taller than 1820.
 		if (bitmapWidth > maxWidth) {
 			finalHeight = ratio * finalWidth;
 		} else if (bitmapHeight > maxHeight) {
+			finalWidth = maxHeight * bitRatio;
+		} else if (ratio * finalWidth > maxHeight) {
 			finalWidth = maxHeight * bitRatio;
 		} else {
 			finalHeight = ratio * finalWidth;
@@ -342,9 +357,11 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		saveBitmap = Bitmap.createScaledBitmap(saveRawBitmap,
 				saveRawBitmap.getWidth(), saveRawBitmap.getHeight(), true);
 		fileName = UUID.randomUUID().toString();
-		saveBitmap(fileName, 50, saveBitmap);
-		// The toast appears whatever the outcome of the write, since saveBitmap reports nothing
-		// back.
+		if (!saveBitmap(fileName, 50, saveBitmap)) {
+			Toast.makeText(getApplicationContext(), "Image Not Saved",
+					Toast.LENGTH_SHORT).show();
+			return;
+		}
 		Toast.makeText(getApplicationContext(), "Save Image Successfully",
 				Toast.LENGTH_SHORT).show();
 		

@@ -17,13 +17,14 @@ public class SplashScreen extends Activity implements CloseDialogCallback {
 
 	InterstitialAd interstitialAd;
 	boolean adPending;
+	CloseDialogReceiverManager receiverManager;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
 
-		CloseDialogReceiverManager receiverManager = new CloseDialogReceiverManager(this);
+		receiverManager = new CloseDialogReceiverManager(this);
 		receiverManager.setListener(this);
 		receiverManager.register();
 
@@ -33,6 +34,12 @@ public class SplashScreen extends Activity implements CloseDialogCallback {
 		adPending = true;
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 		new Handler().postDelayed(new SplashTimeoutRunnable(this), 5000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		receiverManager.unregister();
+		super.onDestroy();
 	}
 
 	public void finishSplash() {

@@ -277,6 +277,14 @@ public class PiploveActivityTest {
 	}
 
 	@Test
+	public void saveIntoAMissingFolderSaysSoAndStaysInTheEditor() {
+		activity.saveDir.delete();
+		activity.findViewById(R.id.save1).performClick();
+		assertEquals("Image Not Saved", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
 	public void withoutExternalStorageTheEditorSavesInTheAppsOwnFolder() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
 		File folder = open().saveDir;
