@@ -231,9 +231,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		// 606x1820, since at 1080 wide it would be taller than 1820.
 		if (bitmapWidth > maxWidth) {
 			finalHeight = ratio * finalWidth;
-		} else if (bitmapHeight > maxHeight) {
-			finalWidth = maxHeight * bitRatio;
-		} else if (ratio * finalWidth > maxHeight) {
+		} else if (bitmapHeight > maxHeight || ratio * finalWidth > maxHeight) {
 			finalWidth = maxHeight * bitRatio;
 		} else {
 			finalHeight = ratio * finalWidth;
