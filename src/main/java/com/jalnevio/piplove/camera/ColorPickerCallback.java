@@ -1,6 +1,8 @@
 package com.jalnevio.piplove.camera;
 
-class ColorPickerCallback implements yuku.ambilwarna.h {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorPickerCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
     
 final ColorPickerListener parent;
                                         
@@ -9,12 +11,12 @@ final ColorPickerListener parent;
     }
     
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
                                         
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stores the colour in spareInt before applying it, so the activity keeps the last picked
         // value.
         parent.activity.spareInt = color;

@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 class ColorPickerListener implements android.view.View.OnClickListener {
     
 final PiploveActivity activity;
@@ -21,8 +23,8 @@ final PiploveActivity activity;
             } else {
                 // Color.BLUE is passed in; the chosen colour comes back through
                 // ColorPickerCallback, which holds this listener.
-                yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(activity, Color.BLUE, new ColorPickerCallback(this));
-                dialog.c();
+                AmbilWarnaDialog dialog = new AmbilWarnaDialog(activity, Color.BLUE, new ColorPickerCallback(this));
+                dialog.show();
             }
         }
     }

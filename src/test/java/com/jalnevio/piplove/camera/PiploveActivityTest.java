@@ -19,7 +19,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import com.google.android.gms.ads.AdView;
@@ -209,8 +208,11 @@ public class PiploveActivityTest {
 		activity.styleViews[10].performClick();
 		assertSame(activity.typefaces[10], activity.textView.getTypeface());
 		activity.textColor.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-		((SeekBar) ((LinearLayout) shadowOf(picker).getView()).getChildAt(1)).setProgress(120);
+		// Two thirds down the hue bar is hue 120, which turns the starting blue green.
+		View hue = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
+		touch(hue, MotionEvent.ACTION_DOWN, 0, hue.getMeasuredHeight() * 2 / 3f);
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(Color.GREEN, activity.textView.getCurrentTextColor());
