@@ -416,8 +416,8 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 	}
 
 	public void setToolListeners() {
-		textEnter.setOnClickListener(new DelegateListener(this));
-		textStyle.setOnClickListener(new TextCheckListener(this));
+		textEnter.setOnClickListener(new ShowTextDialogListener(this));
+		textStyle.setOnClickListener(new TextStyleListener(this));
 		textColor.setOnClickListener(new ColorPickerListener(this));
 		textCancel.setOnClickListener(new ClearTextListener(this));
 	}
@@ -575,7 +575,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		effectViews[9].setOnClickListener(this);
 
 		((ImageView) findViewById(R.id.save1))
-				.setOnClickListener(new PanelInvokeListener(this));
+				.setOnClickListener(new SaveListener(this));
 		backImage = (ImageView) findViewById(R.id.backimage);
 		bgImage = (ImageView) findViewById(R.id.bg_image);
 		frameImage = (ImageView) findViewById(R.id.img_frame);
@@ -631,12 +631,12 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		SeekBar seek = (SeekBar) findViewById(R.id.seekbarBlur);
 		// The bar starts at 24 to match the fixed radius that applyFrame uses.
 		seek.setProgress(24);
-		seek.setOnSeekBarChangeListener(new FilterSeekBarListener(this));
+		seek.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
 
-		bgImageViews[0].setOnClickListener(new EffectListener0(this));
-		bgImageViews[1].setOnClickListener(new EffectListener1(this));
-		bgImageViews[2].setOnClickListener(new EffectListener2(this));
-		bgImageViews[3].setOnClickListener(new EffectListener3(this));
+		bgImageViews[0].setOnClickListener(new BgImage1Listener(this));
+		bgImageViews[1].setOnClickListener(new BgImage2Listener(this));
+		bgImageViews[2].setOnClickListener(new BgImage3Listener(this));
+		bgImageViews[3].setOnClickListener(new BgImage4Listener(this));
 		bgImageViews[4].setOnClickListener(new BgImage5Listener(this));
 		bgImageViews[5].setOnClickListener(new BgImage6Listener(this));
 		bgImageViews[6].setOnClickListener(new BgImage7Listener(this));

@@ -2,11 +2,11 @@ package com.jalnevio.piplove.camera;
 
 import android.widget.SeekBar;
 
-class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListener{
+class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener{
          
 final PiploveActivity activity;
          
-	FilterSeekBarListener(PiploveActivity pipActivity) {
+	BlurSeekBarListener(PiploveActivity pipActivity) {
         this.activity = pipActivity;
     }
         

@@ -3,11 +3,11 @@ package com.jalnevio.piplove.camera;
 import android.view.View;
 import android.widget.Toast;
 
-class TextCheckListener implements android.view.View.OnClickListener {
+class TextStyleListener implements android.view.View.OnClickListener {
     
 final PiploveActivity activity;
     
-    TextCheckListener(PiploveActivity pipActivity) {
+    TextStyleListener(PiploveActivity pipActivity) {
         this.activity = pipActivity;
     }
     

@@ -3,11 +3,11 @@ package com.jalnevio.piplove.camera;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-class EffectListener2 implements View.OnClickListener {
+class BgImage2Listener implements View.OnClickListener {
     
 final PiploveActivity activity;
     
-    EffectListener2(PiploveActivity pipActivity) {
+    BgImage2Listener(PiploveActivity pipActivity) {
         this.activity = pipActivity;
     }
     
@@ -15,7 +15,7 @@ final PiploveActivity activity;
         @Override
         public void onClick(View view) {
 
-            // Frame index 2; NewApi lint is suppressed on this handler only.
-            activity.applyFrame(2);
+            // Frame index 1; NewApi lint is suppressed here, as in BgImage1Listener.
+            activity.applyFrame(1);
         }
     }

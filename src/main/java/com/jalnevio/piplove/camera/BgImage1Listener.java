@@ -3,11 +3,11 @@ package com.jalnevio.piplove.camera;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-class EffectListener0 implements View.OnClickListener {
+class BgImage1Listener implements View.OnClickListener {
     
 final PiploveActivity activity;
     
-    EffectListener0(PiploveActivity pipActivity) {
+    BgImage1Listener(PiploveActivity pipActivity) {
         this.activity = pipActivity;
     }
     
@@ -15,7 +15,7 @@ final PiploveActivity activity;
     @Override
     public void onClick(View view) {
 
-        // Frame index 0; the other effect listeners pass 1, 2 and 3.
+        // Frame index 0; BgImage2Listener to BgImage4Listener pass 1, 2 and 3.
         activity.applyFrame(0);
     }
 }

@@ -2,10 +2,10 @@ package com.jalnevio.piplove.camera;
 
 import android.view.View;
 
-class DelegateListener implements android.view.View.OnClickListener {
+class ShowTextDialogListener implements android.view.View.OnClickListener {
     final PiploveActivity activity;
     
-    DelegateListener(PiploveActivity pipActivity) {
+    ShowTextDialogListener(PiploveActivity pipActivity) {
        this.activity = pipActivity;
     }
     

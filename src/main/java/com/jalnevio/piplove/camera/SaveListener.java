@@ -2,11 +2,11 @@ package com.jalnevio.piplove.camera;
 
 import android.view.View;
 
-class PanelInvokeListener implements View.OnClickListener {
+class SaveListener implements View.OnClickListener {
     
 final PiploveActivity activity;
     
-    PanelInvokeListener(PiploveActivity pipActivity) {
+    SaveListener(PiploveActivity pipActivity) {
         this.activity = pipActivity;
     }
     
