@@ -2,17 +2,17 @@ package com.jalnevio.piplove.camera;
 
 class AdRetryRunnable implements Runnable{
     
-final SplashAdListener l;
+final SplashAdListener listener;
     
     AdRetryRunnable(SplashAdListener splashAdListener) {
-        this.l = splashAdListener;
+        this.listener = splashAdListener;
     }
     
     @Override
     public void run() {
         // Checks adPending so the splash is not finished twice after an ad showed.
-        if (l.s.adPending) {
-            l.s.finishSplash();
+        if (listener.splash.adPending) {
+            listener.splash.finishSplash();
         }
     }
 }

@@ -6,8 +6,8 @@ class ColorPickerCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
     
 final ColorPickerListener parent;
                                         
-    ColorPickerCallback(ColorPickerListener pipCallback) {
-        this.parent = pipCallback;
+    ColorPickerCallback(ColorPickerListener colorPickerListener) {
+        this.parent = colorPickerListener;
     }
     
     @Override
@@ -17,10 +17,10 @@ final ColorPickerListener parent;
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // Stores the colour in spareInt before applying it, so the activity keeps the last picked
+        // Stores the colour in pickedColor before applying it, so the activity keeps the last picked
         // value.
-        parent.activity.spareInt = color;
-        parent.activity.textView.setTextColor(parent.activity.spareInt);
+        parent.activity.pickedColor = color;
+        parent.activity.textView.setTextColor(parent.activity.pickedColor);
     }
         
 }

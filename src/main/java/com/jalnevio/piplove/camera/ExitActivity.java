@@ -73,10 +73,10 @@ public class ExitActivity extends Activity {
 	}
 
 	void launchActivity(String activityName, String category) {
-		Intent in1 = new Intent(Intent.ACTION_MAIN).addCategory(category);
-		in1.setComponent(ComponentName.unflattenFromString(activityName));
-		in1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		startActivity(in1);
+		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(category);
+		intent.setComponent(ComponentName.unflattenFromString(activityName));
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(intent);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ final ExitActivity activity;
     
         @Override
         public void onItemClick(AdapterView parent, View view,
-                int position, long I) {
+                int position, long id) {
             // position indexes the list given at construction, which must match the adapter's
             // order; packageName is not passed.
             activity.launchActivity(

@@ -9,8 +9,8 @@ class LoadItemsTask extends AsyncTask<Void, Integer, Void> {
 
 	final ExitActivity activity;           
 
-	LoadItemsTask(ExitActivity e) {
-		this.activity = e;
+	LoadItemsTask(ExitActivity exitActivity) {
+		this.activity = exitActivity;
 	}
 
 	protected Void loadShuffledItems(Void... arrayOfVoid) {

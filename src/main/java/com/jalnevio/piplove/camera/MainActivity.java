@@ -29,9 +29,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent in1 = new Intent(Intent.ACTION_GET_CONTENT);
-		in1.setType("image/*");
-		startActivityForResult(in1, PICK_IMAGE);
+		Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+		intent.setType("image/*");
+		startActivityForResult(intent, PICK_IMAGE);
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 	HorizontalScrollView filterScroll;
 	TextView textView, styleViews[];
 	Typeface typefaces[];
-	int screenHeight, screenWidth, spareInt;
+	int screenHeight, screenWidth, pickedColor;
 	/**
 	 * There are 23 masks, index-paired with frameResIdsAlt and bgImageViews. Adding a frame means
 	 * adding an entry to all three.
@@ -96,27 +96,27 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 			R.drawable.frame21, R.drawable.frame22, R.drawable.frame23 };
 
 	// Returns whether the picture was written.
-	private boolean saveBitmap(String str, int i, Bitmap bitmap) {
+	private boolean saveBitmap(String name, int quality, Bitmap bitmap) {
 		FileOutputStream streamWriter = null;
 		try {
 			ByteArrayOutputStream streamOutput = new ByteArrayOutputStream();
-			Intent in1 = new Intent(
+			Intent scanIntent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			File imageFile = new File(saveDir + "/" + str + ".jpg");
-			in1.setData(Uri.fromFile(imageFile));
+			File imageFile = new File(saveDir + "/" + name + ".jpg");
+			scanIntent.setData(Uri.fromFile(imageFile));
 			imageFile.createNewFile();
 			// Opened in append mode, so a name that already exists would get the new bytes after
 			// its old content. saveAndOpen passes a fresh random UUID each time, so every call
 			// writes a new file.
 			streamWriter = new FileOutputStream(imageFile,
 					true);
-			// The quality is fixed at 40 here; the int parameter does not change it.
+			// The quality is fixed at 40 here; the quality parameter does not change it.
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 40, streamOutput);
 			byte byteData[] = streamOutput.toByteArray();
 			streamWriter.write(byteData);
 			streamWriter.close();
 			// The scan is asked for once the file is written, so the gallery finds its content.
-			sendBroadcast(in1);
+			sendBroadcast(scanIntent);
 			return true;
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace();
@@ -241,23 +241,23 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 				(int) finalHeight, false);
 	}
 
-	// Keeps only the parts of temp1 that are covered by the mask temp2.
-	public Bitmap maskBitmap(Bitmap temp1, Bitmap temp2) {
+	// Keeps only the parts of image that are covered by mask.
+	public Bitmap maskBitmap(Bitmap image, Bitmap mask) {
 		// Scaling the image to the mask's exact size first makes their pixels line up when both
 		// are drawn at 0,0.
-		temp1 = Bitmap.createScaledBitmap(temp1, temp2.getWidth(),
-				temp2.getHeight(), true);
+		image = Bitmap.createScaledBitmap(image, mask.getWidth(),
+				mask.getHeight(), true);
 		// ARGB_8888 keeps the alpha channel that the mask produces.
-		Bitmap result = Bitmap.createBitmap(temp2.getWidth(),
-				temp2.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap result = Bitmap.createBitmap(mask.getWidth(),
+				mask.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas mCanvas = new Canvas(result);
 		Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		// DST_IN keeps the image already drawn and multiplies each pixel's alpha by the mask's
 		// alpha. Where the mask is transparent the result is transparent; where the mask is half
 		// transparent the image is faded by half.
 		mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-		mCanvas.drawBitmap(temp1, 0, 0, null);
-		mCanvas.drawBitmap(temp2, 0, 0, mPaint);
+		mCanvas.drawBitmap(image, 0, 0, null);
+		mCanvas.drawBitmap(mask, 0, 0, mPaint);
 		mPaint.setXfermode(null);
 		return result;
 	}
@@ -423,16 +423,16 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 	}
 
 	public void showTextDialog() {
-		final AlertDialog.Builder al = new AlertDialog.Builder(
+		final AlertDialog.Builder builder = new AlertDialog.Builder(
 				PiploveActivity.this);
-		EditText et = new EditText(PiploveActivity.this);
-		al.setMessage(getResources().getString(R.string.message));
-		al.setView(et);
-		al.setPositiveButton(getResources().getString(R.string.ok),
-				new TextConfirmDialogListener(this, et));
-		al.setNegativeButton(getResources().getString(R.string.quit),
+		EditText textField = new EditText(PiploveActivity.this);
+		builder.setMessage(getResources().getString(R.string.message));
+		builder.setView(textField);
+		builder.setPositiveButton(getResources().getString(R.string.ok),
+				new TextConfirmDialogListener(this, textField));
+		builder.setNegativeButton(getResources().getString(R.string.quit),
 				new CancelDialogListener(this));
-		al.show();
+		builder.show();
 	}
 
 	@Override
@@ -533,13 +533,13 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		screenHeight = metric.heightPixels;
 		screenWidth = metric.widthPixels;
 		BitmapFactory.Options opts = new BitmapFactory.Options();
-		BitmapFactory.Options optsAlt = new BitmapFactory.Options();
+		BitmapFactory.Options lowOpts = new BitmapFactory.Options();
 		opts.inSampleSize = 1;
 		// inSampleSize 8 decodes at one eighth of each side, which is one sixty-fourth of the
 		// pixels. For example, a 4000x3000 photo gives a 500x375 copy for the filter thumbnails.
-		optsAlt.inSampleSize = 8;
+		lowOpts.inSampleSize = 8;
 		sourceBitmap = BitmapFactory.decodeFile(MainActivity.imagePath, opts);
-		srcLow = BitmapFactory.decodeFile(MainActivity.imagePath, optsAlt);
+		srcLow = BitmapFactory.decodeFile(MainActivity.imagePath, lowOpts);
 		// scaleBitmap reads screenWidth and screenHeight, so they must be set before this line.
 		sourceBitmap = scaleBitmap(sourceBitmap);
 		blurSource = scaleBitmap(sourceBitmap);

@@ -6,15 +6,15 @@ import com.google.android.gms.ads.AdListener;
 
 class SplashAdListener extends AdListener{
     
-    final SplashScreen s;
+    final SplashScreen splash;
     
     SplashAdListener(SplashScreen splashScreen) {
-        this.s = splashScreen;
+        this.splash = splashScreen;
     }    
 
         @Override
         public void onAdClosed() {
-            s.finishSplash();
+            splash.finishSplash();
         }
 
         @Override
@@ -34,9 +34,9 @@ class SplashAdListener extends AdListener{
         public void onAdLoaded() {
             // Clearing adPending before show stops the timeout and retry runnables from also
             // finishing the splash.
-            if (s.interstitialAd.isLoaded() && s.adPending) {
-                s.adPending = false;
-                s.interstitialAd.show();
+            if (splash.interstitialAd.isLoaded() && splash.adPending) {
+                splash.adPending = false;
+                splash.interstitialAd.show();
             }
         }
 

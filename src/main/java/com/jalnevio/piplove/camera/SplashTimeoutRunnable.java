@@ -2,17 +2,17 @@ package com.jalnevio.piplove.camera;
 
 class SplashTimeoutRunnable implements Runnable{
     
-final SplashScreen s;
+final SplashScreen splash;
     
     SplashTimeoutRunnable(SplashScreen splashScreen) {
-        this.s = splashScreen;
+        this.splash = splashScreen;
     }
     
     @Override
     public void run() {
         // Skips finishing once the ad has cleared adPending by showing itself.
-        if (s.adPending) {
-            s.finishSplash();
+        if (splash.adPending) {
+            splash.finishSplash();
         }
     }
 }

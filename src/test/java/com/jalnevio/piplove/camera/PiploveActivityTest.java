@@ -216,7 +216,7 @@ public class PiploveActivityTest {
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(Color.GREEN, activity.textView.getCurrentTextColor());
-		assertEquals(Color.GREEN, activity.spareInt);
+		assertEquals(Color.GREEN, activity.pickedColor);
 		activity.textCancel.performClick();
 		assertEquals("", activity.textView.getText().toString());
 		assertEquals(View.GONE, activity.textView.getVisibility());
