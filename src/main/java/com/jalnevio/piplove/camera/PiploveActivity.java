@@ -112,8 +112,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 					true);
 			// The quality is fixed at 40 here; the quality parameter does not change it.
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 40, streamOutput);
-			byte byteData[] = streamOutput.toByteArray();
-			streamWriter.write(byteData);
+			streamWriter.write(streamOutput.toByteArray());
 			streamWriter.close();
 			// The scan is asked for once the file is written, so the gallery finds its content.
 			sendBroadcast(scanIntent);
@@ -341,8 +340,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		Bitmap finalBlur = BlurUtil.blur(getApplicationContext(), blurSource, 24);
 		// maskBitmap rescales the blur to the mask's size, so the background takes the mask's
 		// shape and dimensions.
-		Bitmap finla = maskBitmap(finalBlur, maskBitmap);
-		bgImage.setImageBitmap(finla);
+		bgImage.setImageBitmap(maskBitmap(finalBlur, maskBitmap));
 	}
 
 	public void saveAndOpen() {
@@ -363,9 +361,8 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		Toast.makeText(getApplicationContext(), "Save Image Successfully",
 				Toast.LENGTH_SHORT).show();
 		
-		Intent in1 = new Intent(getApplicationContext(),
-				FinalImage.class);
-		startActivity(in1);
+		startActivity(new Intent(getApplicationContext(),
+				FinalImage.class));
 	}
 
 	Bitmap blurSource;
@@ -582,34 +579,24 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 
 		// Thumbnails run the same filters with the same arguments as onClick, but on the small
 		// srcLow copy.
-		Bitmap temp1 = GrayFilter.changeToGray(srcLow);
-		effectViews[0].setImageBitmap(temp1);
-		Bitmap temp2 = HDRFilter.changeToHDR(srcLow);
-		effectViews[1].setImageBitmap(temp2);
+		effectViews[0].setImageBitmap(GrayFilter.changeToGray(srcLow));
+		effectViews[1].setImageBitmap(HDRFilter.changeToHDR(srcLow));
 
-		Bitmap temp3 = LightFilter.changeToLight(srcLow, 0, 0, 2);
-		effectViews[2].setImageBitmap(temp3);
+		effectViews[2].setImageBitmap(LightFilter.changeToLight(srcLow, 0, 0, 2));
 
-		Bitmap temp4 = LomoFilter.changeToLomo(srcLow, 0);
-		effectViews[3].setImageBitmap(temp4);
+		effectViews[3].setImageBitmap(LomoFilter.changeToLomo(srcLow, 0));
 
-		Bitmap temp5 = OldFilter.changeToOld(srcLow);
-		effectViews[4].setImageBitmap(temp5);
+		effectViews[4].setImageBitmap(OldFilter.changeToOld(srcLow));
 
-		Bitmap temp6 = OilFilter.changeToOil(srcLow, 4);
-		effectViews[5].setImageBitmap(temp6);
+		effectViews[5].setImageBitmap(OilFilter.changeToOil(srcLow, 4));
 
-		Bitmap temp7 = ReliefFilter.changeToRelief(srcLow);
-		effectViews[6].setImageBitmap(temp7);
+		effectViews[6].setImageBitmap(ReliefFilter.changeToRelief(srcLow));
 
-		Bitmap temp8 = SharpenFilter.changeToSharpen(srcLow);
-		effectViews[7].setImageBitmap(temp8);
+		effectViews[7].setImageBitmap(SharpenFilter.changeToSharpen(srcLow));
 
-		Bitmap temp9 = GothamFilter.changeToGotham(srcLow);
-		effectViews[8].setImageBitmap(temp9);
+		effectViews[8].setImageBitmap(GothamFilter.changeToGotham(srcLow));
 
-		Bitmap temp10 = SketchFilter.changeToSketch(srcLow);
-		effectViews[9].setImageBitmap(temp10);
+		effectViews[9].setImageBitmap(SketchFilter.changeToSketch(srcLow));
 
 		backImage.setImageBitmap(sourceBitmap);
 		backImage.setOnTouchListener(new MultiTouchListener());
@@ -617,8 +604,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		// the one shown on open.
 		applyFrame(0);
 
-		Intent i = getIntent();
-		initialIndex = i.getIntExtra("intVariableName", 0);
+		initialIndex = getIntent().getIntExtra("intVariableName", 0);
 
 		captureLayout = (RelativeLayout) findViewById(R.id.mainlayout);
 		// initViews allocates styleViews and typefaces and fills bgImageViews. It must run before

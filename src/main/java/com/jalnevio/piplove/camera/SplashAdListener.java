@@ -19,10 +19,9 @@ class SplashAdListener extends AdListener{
 
         @Override
         public void onAdFailedToLoad(int errorCode) {
-            Handler h = new Handler();
             // After a failed load, waits 9000 ms (9 s), then finishes the splash only if still
             // pending.
-            h.postDelayed(new AdRetryRunnable(this), 9000);
+            new Handler().postDelayed(new AdRetryRunnable(this), 9000);
         }
 
         @Override
