@@ -33,13 +33,9 @@ class LoadItemsTask extends AsyncTask<Void, Integer, Void> {
 						// is 3 adds but usually more draws.
 						random = srandom.nextInt(activity.allItems.size());					
 						if (!activity.usedIndices.contains(random)) {
-							if (!activity.usedIndices.contains(random)) {
-								activity.usedIndices.add(random);
-								ExitItem pick = ((ExitItem) activity.allItems
-										.get(random));
-								activity.shuffledItems.add(pick);
-								count++;
-							}
+							activity.usedIndices.add(random);
+							activity.shuffledItems.add(activity.allItems.get(random));
+							count++;
 						}
 					}
 				}
