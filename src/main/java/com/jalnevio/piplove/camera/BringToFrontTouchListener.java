@@ -3,7 +3,7 @@ package com.jalnevio.piplove.camera;
 import android.view.MotionEvent;
 import android.view.View;
 
-class BringToFrontTouchListener implements android.view.View.OnTouchListener {
+class BringToFrontTouchListener implements View.OnTouchListener {
     
 final PiploveActivity activity;
     

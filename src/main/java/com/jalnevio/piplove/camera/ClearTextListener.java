@@ -3,7 +3,7 @@ package com.jalnevio.piplove.camera;
 import android.view.View;
 import android.widget.Toast;
 
-class ClearTextListener implements android.view.View.OnClickListener {
+class ClearTextListener implements View.OnClickListener {
     
 final PiploveActivity activity;
     

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorPickerListener implements android.view.View.OnClickListener {
+class ColorPickerListener implements View.OnClickListener {
     
 final PiploveActivity activity;
     

@@ -571,7 +571,7 @@ public class PiploveActivity extends Activity implements View.OnClickListener {
 		effectViews[8].setOnClickListener(this);
 		effectViews[9].setOnClickListener(this);
 
-		((ImageView) findViewById(R.id.save1))
+		findViewById(R.id.save1)
 				.setOnClickListener(new SaveListener(this));
 		backImage = (ImageView) findViewById(R.id.backimage);
 		bgImage = (ImageView) findViewById(R.id.bg_image);

@@ -2,7 +2,7 @@ package com.jalnevio.piplove.camera;
 
 import android.view.View;
 
-class ShowTextDialogListener implements android.view.View.OnClickListener {
+class ShowTextDialogListener implements View.OnClickListener {
     final PiploveActivity activity;
     
     ShowTextDialogListener(PiploveActivity pipActivity) {

@@ -3,7 +3,7 @@ package com.jalnevio.piplove.camera;
 import android.view.View;
 import android.widget.Toast;
 
-class TextStyleListener implements android.view.View.OnClickListener {
+class TextStyleListener implements View.OnClickListener {
     
 final PiploveActivity activity;
     

@@ -2,7 +2,7 @@ package com.jalnevio.piplove.camera;
 
 import android.view.View;
 
-class TypefaceListener24 implements android.view.View.OnClickListener {
+class TypefaceListener24 implements View.OnClickListener {
     final PiploveActivity activity;
     
     TypefaceListener24(PiploveActivity pipActivity) {
