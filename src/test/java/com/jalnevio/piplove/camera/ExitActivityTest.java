@@ -53,7 +53,7 @@ public class ExitActivityTest {
 	}
 
 	@Test
-	public void exitScreenListsEveryAppOnceAndStartsTheTappedOne() { // J13
+	public void exitScreenListsEveryAppOnceAndStartsTheTappedOne() {
 		ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		ListView list = exit.findViewById(R.id.list);

@@ -34,7 +34,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void pickedPhotoIsCopiedAndOpensTheEditor() throws Exception { // J3
+	public void pickedPhotoIsCopiedAndOpensTheEditor() throws Exception {
 		Intent pick = pick();
 		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 		assertEquals("image/*", pick.getType());

@@ -103,7 +103,7 @@ public class PiploveActivityTest {
 	}
 
 	@Test
-	public void editorOpensThePhotoInFrameOneOverTheMaskedBlur() { // J4
+	public void editorOpensThePhotoInFrameOneOverTheMaskedBlur() {
 		Bitmap photo = shown(PiploveActivity.backImage);
 		assertSame(activity.sourceBitmap, photo);
 		assertEquals(activity.screenWidth, photo.getWidth());
@@ -135,7 +135,7 @@ public class PiploveActivityTest {
 	}
 
 	@Test
-	public void eachFilterChangesThePhotoItsOwnWay() { // J5
+	public void eachFilterChangesThePhotoItsOwnWay() {
 		int ids[] = { R.id.effect1, R.id.effect2, R.id.effect3, R.id.effect4, R.id.effect5,
 				R.id.effect6, R.id.effect7, R.id.effect8, R.id.effect9, R.id.effect10 };
 		List<Bitmap> results = new ArrayList<>();
@@ -160,7 +160,7 @@ public class PiploveActivityTest {
 	}
 
 	@Test
-	public void eachFrameSwapsFrameAndMask() { // J6
+	public void eachFrameSwapsFrameAndMask() {
 		List<Bitmap> backgrounds = new ArrayList<>();
 		for (int i = 0; i < 23; i++) {
 			activity.bgImageViews[i].performClick();
@@ -176,7 +176,7 @@ public class PiploveActivityTest {
 	}
 
 	@Test
-	public void blurBarChangesTheBackgroundAndTakesZeroAsOne() { // J7
+	public void blurBarChangesTheBackgroundAndTakesZeroAsOne() {
 		Bitmap strong = shown(PiploveActivity.bgImage);
 		SeekBar bar = activity.findViewById(R.id.seekbarBlur);
 		bar.setProgress(1);
@@ -187,7 +187,7 @@ public class PiploveActivityTest {
 	}
 
 	@Test
-	public void textDialogAddsTextThatDragsAndCancelKeepsIt() { // J8
+	public void textDialogAddsTextThatDragsAndCancelKeepsIt() {
 		addText("Hello", DialogInterface.BUTTON_POSITIVE);
 		assertEquals("Hello", activity.textView.getText().toString());
 		assertEquals(View.VISIBLE, activity.textMainLayout.getVisibility());
@@ -201,7 +201,7 @@ public class PiploveActivityTest {
 	}
 
 	@Test
-	public void textTakesFontAndPickedColourAndClears() { // J9
+	public void textTakesFontAndPickedColourAndClears() {
 		addText("Hello", DialogInterface.BUTTON_POSITIVE);
 		activity.textStyle.performClick();
 		assertEquals(View.VISIBLE, activity.textStyleHorizontal.getVisibility());
@@ -236,7 +236,7 @@ public class PiploveActivityTest {
 	}
 
 	@Test
-	public void barShowsOnePanelAtATimeAndFreeSpaceHidesThem() { // J10
+	public void barShowsOnePanelAtATimeAndFreeSpaceHidesThem() {
 		View panels[] = { activity.filterScroll, activity.bgHorizontal, activity.textLayout,
 				activity.seekBarLayout };
 		int buttons[] = { R.id.effectLay, R.id.frameLay, R.id.img_text, R.id.blur };
@@ -253,7 +253,7 @@ public class PiploveActivityTest {
 	}
 
 	@Test
-	public void photoMovesWithOneFingerAndZoomsWithTwo() { // J11
+	public void photoMovesWithOneFingerAndZoomsWithTwo() {
 		ImageView photo = PiploveActivity.backImage;
 		touch(photo, MotionEvent.ACTION_DOWN, 50, 50);
 		touch(photo, MotionEvent.ACTION_MOVE, 20, 70);
@@ -266,7 +266,7 @@ public class PiploveActivityTest {
 	}
 
 	@Test
-	public void saveWritesThePictureAndFinalImageShowsIt() { // J12
+	public void saveWritesThePictureAndFinalImageShowsIt() {
 		activity.findViewById(R.id.save1).performClick();
 		File saved[] = activity.saveDir.listFiles();
 		assertEquals(1, saved.length);
@@ -295,7 +295,7 @@ public class PiploveActivityTest {
 	}
 
 	@Test
-	public void adsStayOutOfTheWayWithoutAnAdService() { // J14
+	public void adsStayOutOfTheWayWithoutAnAdService() {
 		assertTrue(activity.findViewById(R.id.adView1) instanceof AdView);
 		assertFalse(activity.interstitialAd.isLoaded());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));

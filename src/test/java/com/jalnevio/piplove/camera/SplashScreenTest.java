@@ -25,7 +25,7 @@ public class SplashScreenTest {
 	}
 
 	@Test
-	public void splashOpensTheMainScreenOnceWhenTheAdFailsAndTheTimeoutFires() { // J1
+	public void splashOpensTheMainScreenOnceWhenTheAdFailsAndTheTimeoutFires() {
 		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 		// the failed ad's retry comes after 9 s, the timeout before it
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -36,7 +36,7 @@ public class SplashScreenTest {
 	}
 
 	@Test
-	public void homeKeyEndsTheSplashWithoutTheMainScreen() { // J2
+	public void homeKeyEndsTheSplashWithoutTheMainScreen() {
 		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 		splash.sendBroadcast(closeDialogs("homekey"));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
