@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
+import com.touch.gesture.listener.MultiTouchListener;
+
 class TextConfirmDialogListener implements DialogInterface.OnClickListener {
         
 final PiploveActivity activity;
@@ -27,7 +29,7 @@ final PiploveActivity activity;
             activity.textView.setTextColor(Color.RED);
             activity.textView.setTextSize(30);
             // A new touch listener is attached on each confirm, replacing the previous one.
-            activity.textMainLayout.setOnTouchListener(new com.c.a.a.a());
+            activity.textMainLayout.setOnTouchListener(new MultiTouchListener());
 
         }
         
